@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class am extends af {
 
-    private final String text;
+    final String text;
     private final int rows;
 
     public am(String text, int rows, int columns) {

@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Graphics;
 
 public class bb extends af {
 
-    private final Object[] items;
-    private bq renderer;
+    final Object[] items;
+    bq renderer;
     private int selected;
 
     public bb(Object[] items) {

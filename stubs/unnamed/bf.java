@@ -9,9 +9,9 @@ public class bf extends af {
 
     static final int CENTER = 4;
 
-    private String text;
-    private bm icon;
-    private int alignment;
+    String text;
+    bm icon;
+    int alignment;
 
     public bf(String text) {
         this.text = text;

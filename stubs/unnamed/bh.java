@@ -15,9 +15,9 @@ public class bh {
     static final int LEFT_SOFT_KEY = -6;
     static final int RIGHT_SOFT_KEY = -7;
 
-    private final String title;
-    private final Vector components = new Vector();
-    private final Vector commands = new Vector();
+    final String title;
+    final Vector components = new Vector();
+    final Vector commands = new Vector();
     final Style style = new Style();
     private bc transition;
     af focus;
