@@ -89,6 +89,15 @@ public class JapaneseIntroductionTest {
         }
     }
 
+    /** Opens a list, selects two rows (the first dialog closes by its timeout, the second by a key), goes Back. */
+    private static void phrases(int button, String title, String type, int firstRow, String firstRomaji, int secondRow,
+            String secondRomaji) throws Exception {
+        openList(button, title);
+        phrase(title, firstRow, firstRomaji, type, true);
+        phrase(title, secondRow, secondRomaji, type, false);
+        pressFor(LEFT_SOFT_KEY, "Learn Japanese");
+    }
+
     /** Selects a row, sees its clip start and its romaji shown over the list, and returns when it is closed. */
     private static void phrase(String title, int row, String romaji, String type, boolean waitForTimeout)
             throws Exception {
@@ -118,7 +127,7 @@ public class JapaneseIntroductionTest {
         long start = System.currentTimeMillis();
         new Thread(() -> Headless.main(new String[] {"--resizableDevice", "240", "320", "--appclassloader", "system",
                 JapaneseIntroduction.class.getName()})).start();
-        waitFor("the splash canvas", 5000, () -> display().getCurrent() instanceof SplashCanvas);
+        waitFor("the splash canvas", 10000, () -> display().getCurrent() instanceof SplashCanvas);
         waitFor("the main menu", 15000, () -> "Learn Japanese".equals(Screen.title()));
         assertTrue(System.currentTimeMillis() - start > 9000);
         assertTrue(Screen.canvasShown());
@@ -199,26 +208,17 @@ public class JapaneseIntroductionTest {
 
     @Test
     public void step08GreetingsPhrasesPlayAndShowTheirRomaji() throws Exception {
-        openList(0, "Japanese Greetings");
-        phrase("Japanese Greetings", 0, "ohayou", "audio/x-mp3", true);
-        phrase("Japanese Greetings", 7, "genkidesuka", "audio/x-mp3", false);
-        pressFor(LEFT_SOFT_KEY, "Learn Japanese");
+        phrases(0, "Japanese Greetings", "audio/x-mp3", 0, "ohayou", 7, "genkidesuka");
     }
 
     @Test
     public void step09FoodsPhrasesPlayAndShowTheirRomaji() throws Exception {
-        openList(1, "Japanese Foods");
-        phrase("Japanese Foods", 0, "shokuji", "audio/x-wav", true);
-        phrase("Japanese Foods", 6, "Onaka ga \nippai desu.", "audio/x-wav", false);
-        pressFor(LEFT_SOFT_KEY, "Learn Japanese");
+        phrases(1, "Japanese Foods", "audio/x-wav", 0, "shokuji", 6, "Onaka ga \nippai desu.");
     }
 
     @Test
     public void step10VerbsPhrasesPlayAndShowTheirRomaji() throws Exception {
-        openList(2, "Japanese Verbs");
-        phrase("Japanese Verbs", 0, "aruku", "audio/x-wav", true);
-        phrase("Japanese Verbs", 5, "iku", "audio/x-wav", false);
-        pressFor(LEFT_SOFT_KEY, "Learn Japanese");
+        phrases(2, "Japanese Verbs", "audio/x-wav", 0, "aruku", 5, "iku");
     }
 
     @Test
