@@ -1,6 +1,7 @@
 package rentalin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,10 +69,14 @@ public class JapaneseIntroductionTest {
         }
     }
 
-    private static Player player() throws Exception {
-        Field field = JapaneseIntroduction.class.getDeclaredField("audioPlayer");
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return (Player) field.get(MIDletBridge.getMIDletAccess().midlet);
+        return field.get(owner);
+    }
+
+    private static Player player() throws Exception {
+        return (Player) field(MIDletBridge.getMIDletAccess().midlet, "audioPlayer");
     }
 
     /** From the main menu, moves down to a button, opens its list and checks the rows. */
@@ -128,8 +133,11 @@ public class JapaneseIntroductionTest {
         new Thread(() -> Headless.main(new String[] {"--resizableDevice", "240", "320", "--appclassloader", "system",
                 JapaneseIntroduction.class.getName()})).start();
         waitFor("the splash canvas", 10000, () -> display().getCurrent() instanceof SplashCanvas);
+        Object splash = display().getCurrent();
+        assertNotNull(field(splash, "splashImage"));
         waitFor("the main menu", 15000, () -> "Learn Japanese".equals(Screen.title()));
         assertTrue(System.currentTimeMillis() - start > 9000);
+        assertEquals(190, field(splash, "scrollWidth"));
         assertTrue(Screen.canvasShown());
         assertEquals(0x000080, Screen.foreground());
         assertEquals(Arrays.asList("Help", "Exit"), Screen.commands());
