@@ -50,8 +50,9 @@ public class Style {
         }
         Image mask = Image.createImage(width, height);
         int key = ~colour & 0xffffff;
-        draw(mask.getGraphics(), 0, 0, width, height, key, 0, 0, true);
-        draw(mask.getGraphics(), 0, 0, width, height, colour, arcWidth, arcHeight, filled);
+        Graphics maskGraphics = mask.getGraphics();
+        draw(maskGraphics, 0, 0, width, height, key, 0, 0, true);
+        draw(maskGraphics, 0, 0, width, height, colour, arcWidth, arcHeight, filled);
         blend(graphics, mask, transparency, key, left, top);
     }
 

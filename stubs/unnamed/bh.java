@@ -193,9 +193,12 @@ public class bh {
             run(px < left + width / 2 ? 0 : 1);
             return;
         }
+        if (py < top + titleHeight()) {
+            return;
+        }
         int contentTop = py - top - titleHeight() + scroll;
         layout();
-        for (int n = 0; n < components.size() && py >= top + titleHeight(); n++) {
+        for (int n = 0; n < components.size(); n++) {
             af c = component(n);
             if (c.focusable && contentTop >= c.top && contentTop < c.top + c.height && px - left < c.width) {
                 focus(c);

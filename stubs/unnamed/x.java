@@ -18,6 +18,7 @@ public class x extends Canvas implements Runnable {
     static bh current;
     static bk dialog;
     static bh fading;
+    private static Image fadingImage;
     static long fadeStart;
     static int fadeLength;
 
@@ -42,6 +43,8 @@ public class x extends Canvas implements Runnable {
 
     static void fade(bh form, int length) {
         fading = form;
+        fadingImage = Image.createImage(canvas.getWidth(), canvas.getHeight());
+        form.paint(fadingImage.getGraphics());
         fadeLength = length;
         fadeStart = System.currentTimeMillis();
         new Thread(canvas).start();
@@ -65,18 +68,21 @@ public class x extends Canvas implements Runnable {
         }
         long elapsed = System.currentTimeMillis() - fadeStart;
         if (fading != null && elapsed < fadeLength) {
-            Image image = Image.createImage(getWidth(), getHeight());
-            fading.paint(image.getGraphics());
             graphics.setClip(0, 0, getWidth(), getHeight());
-            Style.blend(graphics, image, (int) (255 * (fadeLength - elapsed) / fadeLength), -1, 0, 0);
+            Style.blend(graphics, fadingImage, (int) (255 * (fadeLength - elapsed) / fadeLength), -1, 0, 0);
         }
         if (dialog != null) {
             dialog.paint(graphics);
         }
     }
 
+    /** The form that takes the keys: the dialog while one is up. */
+    private static bh target() {
+        return dialog != null ? dialog : current;
+    }
+
     protected void keyPressed(int keyCode) {
-        bh form = dialog != null ? dialog : current;
+        bh form = target();
         if (form != null) {
             form.key(keyCode, getGameAction(keyCode));
         }
@@ -84,7 +90,7 @@ public class x extends Canvas implements Runnable {
     }
 
     protected void pointerPressed(int px, int py) {
-        bh form = dialog != null ? dialog : current;
+        bh form = target();
         if (form != null) {
             form.press(px, py);
         }
