@@ -46,7 +46,6 @@ final class HelpCommand extends ao
 		theHelpForm.y();
 
 		super.a(_cmd);
-		super.a(_cmd);
 	}
 
     

@@ -50,8 +50,9 @@ public class JapaneseIntroductionTest {
     }
 
     private static void press(int key) {
-        display().keyPressed(key);
-        display().keyReleased(key);
+        DisplayAccess display = display(); // Exit ends the MIDlet before the key is released
+        display.keyPressed(key);
+        display.keyReleased(key);
     }
 
     /** Presses the key, then waits until the form shows that title. */
