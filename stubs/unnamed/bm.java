@@ -13,12 +13,8 @@ public class bm {
         this.image = image;
     }
 
-    /** Loads an image from the class path; null when it can't be read. */
-    public static bm a(String resource) {
-        try {
-            return new bm(Image.createImage(resource));
-        } catch (IOException e) {
-            return null;
-        }
+    /** Loads an image from the class path. */
+    public static bm a(String resource) throws IOException {
+        return new bm(Image.createImage(resource));
     }
 }

@@ -92,10 +92,6 @@ public class JapaneseIntroduction extends MIDlet {
 	splashForm = new bh("Loading.....");
 	welcomeItem = new bf("Welcome");
 	try {
-	    // bm.a declares no checked exception; this keeps the IOException catch valid
-	    if (false) {
-	        throw (IOException) null;
-	    }
 	    splashImage = bm.a("/news1.png");
 	}
 	catch (IOException ex) {

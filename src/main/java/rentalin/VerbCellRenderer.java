@@ -22,10 +22,6 @@ public final class VerbCellRenderer extends bf implements bq{
         super("");
         try
         {
-            // bm.a declares no checked exception; this keeps the IOException catch valid
-            if (false) {
-                throw (IOException) null;
-            }
             // The icon is loaded once per renderer. If loading fails, images[0] stays null and is
             // still passed in a(...).
             images[0] = bm.a("/action.png");
