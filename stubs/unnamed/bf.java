@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class bf extends af {
 
-    static final int CENTER = 4;
+    public static final int CENTER = 4;
 
     String text;
     bm icon;
@@ -26,7 +26,7 @@ public class bf extends af {
         this.icon = icon;
     }
 
-    /** The alignment; 4 centres the content. */
+    /** The alignment; CENTER centres the content. */
     public void n(int alignment) {
         this.alignment = alignment;
     }

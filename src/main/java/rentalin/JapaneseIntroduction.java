@@ -18,7 +18,6 @@ import unnamed.bh;
 import unnamed.bk;
 import unnamed.bm;
 import unnamed.g;
-import unnamed.i;
 import unnamed.x;
 
 /**
@@ -101,8 +100,8 @@ public class JapaneseIntroduction extends MIDlet {
 	// here.
 	welcomeItem.a(splashImage);
 	welcomeItem.h(false);
-	welcomeItem.a_11().a((i) null);
-	welcomeItem.n(4);
+	welcomeItem.a_11().a(null);
+	welcomeItem.n(bf.CENTER);
 	splashForm.a_17(welcomeItem);
 	splashForm.b(bc.a(15000));
 	splashForm.y();
