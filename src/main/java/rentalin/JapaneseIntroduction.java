@@ -184,8 +184,8 @@ public class JapaneseIntroduction extends MIDlet {
         }
         
 	app.alert = new bk("Japanese");
-        bf still_text = new bf(phrase);
-        app.alert.a_17(still_text);        
+        bf phraseLabel = new bf(phrase);
+        app.alert.a_17(phraseLabel);        
 	app.alert.u(true);
 	app.alert.a(3000L);
         
